@@ -1,0 +1,9 @@
+package zallarex.config.service.datamodel;
+
+import java.io.Serializable;
+
+/**
+ * Named by the service interfaces; no call of this client uses its contents.
+ */
+public class GroupDataM implements Serializable {
+}
