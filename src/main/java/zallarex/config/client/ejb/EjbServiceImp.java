@@ -167,7 +167,7 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
     }
 
     public DocumentDataM getDocumentByName(String workspaceName, String documentName) throws PermissionDenialException, ConnectionException, RemoteException {
-        return getRemote().getDocumentByName(this.sessionId,workspaceName, documentName);
+        return getRemote().getDocumentByName(this.sessionId,documentName, workspaceName);
     }
 
     public Collection getDocumentHistory(int docId) throws NonexistentException, PermissionDenialException, ConnectionException, RemoteException {
@@ -221,7 +221,7 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
     }
 
     public AliasDataM getAliasByName(String workspaceName, String aliasName) throws PermissionDenialException, ConnectionException, RemoteException {
-        return getRemote().getAliasByName(this.sessionId,workspaceName, aliasName);
+        return getRemote().getAliasByName(this.sessionId,aliasName, workspaceName);
     }
 
     public Collection getPropertySetsInAlias(int aliasId) throws PermissionDenialException, ConnectionException, RemoteException {
@@ -270,7 +270,7 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
 
     
     public boolean isPropertySetInAlias(int aliasId, int propertySetId) throws ConnectionException, RemoteException {
-        return getRemote().isPropertySetInAlias(this.sessionId,aliasId, propertySetId);
+        return getRemote().isPropertySetInAlias(this.sessionId,propertySetId, aliasId);
     }
 
     
@@ -294,7 +294,7 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
     }
 
     public PropertySetDataM getPropertySetByName(String workspaceName, String setName) throws NonexistentException, PermissionDenialException, ConnectionException, RemoteException {
-        return getRemote().getPropertySetByName(this.sessionId,workspaceName, setName);
+        return getRemote().getPropertySetByName(this.sessionId,setName, workspaceName);
     }
 
     public void removePropertySet(int setId) throws PermissionDenialException, ServerException, ConnectionException, ConflictException, RemoteException {
@@ -313,11 +313,8 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
         return getRemote().updatePropertyInSetById(this.sessionId,setId, pd);
     }
 
-    /**
-     * Maps to the remote getPropertiesBySetId. The local name differs from the remote one.
-     */
     public Collection getPropertiesDataMListBySetId(int setId) throws PermissionDenialException, ConnectionException, RemoteException {
-        return getRemote().getPropertiesBySetId(this.sessionId,setId);
+        return getRemote().getPropertiesDataMListBySetId(this.sessionId,setId);
     }
 
     public void deletePropertiesById(int setId, int[] propertyId) throws PermissionDenialException, NonexistentException, ServerException, ConnectionException, RemoteException {
@@ -353,7 +350,7 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
     }
 
 	public void changeOwner(int id, int type, String destOwner) throws RemoteException, NonexistentException, ServerException, PermissionDenialException, ConnectionException {
-		getRemote().changeOwner(this.sessionId,id, type, destOwner);
+		getRemote().changeOwner(this.sessionId,type, id, destOwner);
 	}
 
 	public void changeOwnerOfPropertyHistory(int setId, String propName, int version, String destOwner) throws PermissionDenialException, NonexistentException, RemoteException, ConnectionException {
