@@ -208,13 +208,13 @@ public class ApplicationProperties implements Map{
     }
     
     /**
-     * Looks up the environment-prefixed key and appends "" so a missing key returns the string
-     * "null", never null. With env INTG, get("WS_URL") reads "CONFIGURATION-SERVICE.INTG.WS_URL".
+     * Looks up the environment-prefixed key; a missing key returns null. With env INTG,
+     * get("WS_URL") reads "CONFIGURATION-SERVICE.INTG.WS_URL".
      * An unknown env gives the prefix "null", so a key like "nullWS_URL" is looked up.
      */
     public Object get(Object key)
     {
-        return properties.get(getPrefixStrByEnv() + key) + "";
+        return properties.get(getPrefixStrByEnv() + key);
     }
     
     public Object remove(Object key)

@@ -343,12 +343,14 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      * @throws PermissionDenialException
      * @throws NonexistentException
      * @throws ServerException
+     * @throws ConnectionException
      */
     void updateAlias(AliasDataM alias)
                                                            throws ConflictException,
                                                                   PermissionDenialException,
                                                                   NonexistentException,
-                                                                  ServerException;
+                                                                  ServerException,
+                                                                  ConnectionException;
     
     /**
      * Get all Alias Object Data by workspace id.

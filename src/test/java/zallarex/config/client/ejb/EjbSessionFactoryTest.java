@@ -44,7 +44,7 @@ public class EjbSessionFactoryTest {
     }
 
     @Test
-    public void aMissingSettingFailsBeforeAnyNamingCall() {
+    public void aMissingSettingFailsBeforeAnyNamingCall() throws Exception {
         Map map = settings("rmi://localhost:1099");
         map.remove(ApplicationProperties.EJB_SERVER_JNDI);
         try {
@@ -52,6 +52,16 @@ public class EjbSessionFactoryTest {
             fail();
         } catch (ConnectionException e) {
             assertEquals(Exception.class, e.getCause().getClass());
+        }
+        // The settings file holds DEV keys only, so INTG's are missing there too.
+        System.setProperty(ApplicationProperties.CONFIGURATION_SERVICE_ENV, "INTG");
+        try {
+            new EjbSessionFactory(ApplicationProperties.getInstance()).getSession();
+            fail();
+        } catch (ConnectionException e) {
+            assertEquals(Exception.class, e.getCause().getClass());
+        } finally {
+            System.clearProperty(ApplicationProperties.CONFIGURATION_SERVICE_ENV);
         }
     }
 

@@ -1,6 +1,7 @@
 package zallarex.config.client.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,7 @@ public class ApplicationPropertiesTest {
                      settings.get(ApplicationProperties.EJB_CONTEXT_FACTORY));
         assertEquals("rmi://localhost:1099", settings.get(ApplicationProperties.EJB_URL));
         assertEquals("Cfg_service", settings.get(ApplicationProperties.EJB_SERVER_JNDI));
-        assertEquals("null", settings.get("NO_SUCH_KEY"));
+        assertNull(settings.get("NO_SUCH_KEY"));
     }
 
     @Test
@@ -29,6 +30,6 @@ public class ApplicationPropertiesTest {
         assertEquals("Cfg_service", settings.get(ApplicationProperties.EJB_SERVER_JNDI));
         // The file holds DEV keys only.
         System.setProperty(ApplicationProperties.CONFIGURATION_SERVICE_ENV, "INTG");
-        assertEquals("null", settings.get(ApplicationProperties.EJB_SERVER_JNDI));
+        assertNull(settings.get(ApplicationProperties.EJB_SERVER_JNDI));
     }
 }

@@ -10,6 +10,7 @@ import zallarex.config.client.ServiceTestSupport;
 import zallarex.config.client.ejb.EjbServiceImp;
 import zallarex.config.client.exception.ConnectionException;
 import zallarex.config.service.Cfg_serviceRemote;
+import zallarex.config.service.datamodel.AliasDataM;
 import zallarex.config.service.datamodel.WorkspaceDataM;
 import zallarex.config.service.exception.PermissionDenialException;
 
@@ -94,6 +95,11 @@ public class ServiceAspectTest {
         System.setProperty("EJB_URL", ServiceTestSupport.deadUrl());
         try {
             service.getWorkspaceById(1);
+            fail();
+        } catch (ConnectionException expected) {
+        }
+        try {
+            service.updateAlias(new AliasDataM());
             fail();
         } catch (ConnectionException expected) {
         }
