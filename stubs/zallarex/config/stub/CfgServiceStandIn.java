@@ -250,8 +250,7 @@ public class CfgServiceStandIn {
     }
 
     //-------------------------------------------------------------
-    // Documents; the content type comes in the slot that the remote
-    // interface names isDocumentActive, and notify is not acted on.
+    // Documents; notify is not acted on.
     //-------------------------------------------------------------
     public DocumentDataM createDocument(String sessionId, int workspaceId, String name, byte[] docData,
             String contentType, boolean notify, String comments)

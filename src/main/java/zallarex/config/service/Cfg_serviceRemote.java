@@ -155,7 +155,7 @@ public interface Cfg_serviceRemote extends javax.ejb.EJBObject {
 	 * Called this method to change the logging level.
 	 */
 	public String changeLogLevel(
-		String str,
+		String sessionId,
 		String logLevelStr)
 		throws java.rmi.RemoteException, java.lang.Exception;
 	/**
@@ -228,7 +228,7 @@ public interface Cfg_serviceRemote extends javax.ejb.EJBObject {
 		int workspaceId,
 		String docName,
 		byte[] docData,
-		String isDocumentActive,
+		String contentType,
 		boolean notify,
 		String comments)
 		throws java.rmi.RemoteException, PermissionDenialException, NonexistentException,
@@ -405,7 +405,7 @@ public interface Cfg_serviceRemote extends javax.ejb.EJBObject {
 	 * Get current logging level from the server.
 	 */
 	public java.lang.String getLogLevel(
-		String str)
+		String sessionId)
 		throws java.rmi.RemoteException, java.lang.Exception;
 	/**
 	 * This method get Permission by object type
@@ -688,13 +688,13 @@ public interface Cfg_serviceRemote extends javax.ejb.EJBObject {
 	public void setDocumentNotify(
 		String sessionId,
 		int documentId,
-		boolean isDocumentActive)
+		boolean notify)
 		throws java.rmi.RemoteException, NonexistentException, PermissionDenialException;
 	/**
 	 * Called this method to set the Force Error for the User.
 	 */
 	public String setForceError(
-		String str)
+		String sessionId)
 		throws java.rmi.RemoteException, Exception;
 	/**
 	 * This method sets a workspace as the default workspace for the
@@ -778,7 +778,7 @@ public interface Cfg_serviceRemote extends javax.ejb.EJBObject {
 		String sessionId,
 		int documentId,
 		byte[] docData,
-		String isDocumentActive,
+		String contentType,
 		boolean notify,
 		String comments)
 		throws java.rmi.RemoteException, NonexistentException, PermissionDenialException,

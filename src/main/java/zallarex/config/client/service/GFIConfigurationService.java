@@ -123,8 +123,8 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      * @param wsId int
      * @param documentName String
      * @param documentData InputStream
-     * @param docDescription String
-     * @param inputCharSet boolean
+     * @param contentType String
+     * @param notify boolean
      * @param docComments String
      * @return DocumentDataM Return document object.
      * @throws PermissionDenialException
@@ -135,8 +135,8 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      */
     DocumentDataM createDocument(int wsId, String documentName,
                                  InputStream documentData,
-                                 String docDescription,
-                                 boolean inputCharSet,
+                                 String contentType,
+                                 boolean notify,
                                  String docComments)
                           throws PermissionDenialException,
                                  NonexistentException, ConflictException,
@@ -146,8 +146,8 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      * Update Document Data.
      * @param documentId int
      * @param documentData InputStream
-     * @param charSet String
-     * @param mappingDoc boolean
+     * @param contentType String
+     * @param notify boolean
      * @param comment String
      * @throws NonexistentException
      * @throws PermissionDenialException
@@ -157,7 +157,7 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      */
     void uploadDocument(int documentId,
                         InputStream documentData,
-                        String charSet, boolean mappingDoc,
+                        String contentType, boolean notify,
                         String comment)
                  throws NonexistentException,
                         PermissionDenialException,
@@ -208,13 +208,13 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      * Get active DocumentDataM via input workspace name and documentName.
      *
      * @param wsName String
-     * @param DocumentName String
+     * @param documentName String
      * @return DocumentDataM
      * @throws PermissionDenialException
      * @throws ConnectionException
      */
     DocumentDataM getDocumentByName(String wsName,
-                                                                   String DocumentName)
+                                                                   String documentName)
                                                             throws PermissionDenialException,
                                                                    ConnectionException;
     
@@ -831,7 +831,7 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      *
      * @param propertySetId int
      * @param propertyName String
-     * @param historyId int
+     * @param version int
      * @param user String
      * @throws PermissionDenialException
      * @throws NonexistentException
@@ -839,7 +839,7 @@ public interface GFIConfigurationService extends GFIConfigurationServiceInternal
      */
     void changeOwnerOfPropertyHistory(int propertySetId,
                                                            String propertyName,
-                                                           int historyId,
+                                                           int version,
                                                            String user)
                                                     throws PermissionDenialException,
                                                            NonexistentException,

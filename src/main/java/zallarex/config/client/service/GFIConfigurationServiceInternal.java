@@ -131,8 +131,8 @@ public interface GFIConfigurationServiceInternal
      * @param wsId int
      * @param documentName String
      * @param documentData InputStream
-     * @param docDescription String
-     * @param inputCharSet boolean
+     * @param contentType String
+     * @param notify boolean
      * @param docComments String
      * @return DocumentDataM Return document object.
      * @throws PermissionDenialException
@@ -145,8 +145,8 @@ public interface GFIConfigurationServiceInternal
      */
     DocumentDataM createDocument(int wsId, String documentName,
                                  InputStream documentData,
-                                 String docDescription,
-                                 boolean inputCharSet,
+                                 String contentType,
+                                 boolean notify,
                                  String docComments)
                           throws PermissionDenialException,
                                  NonexistentException, ConflictException,
@@ -157,8 +157,8 @@ public interface GFIConfigurationServiceInternal
      * Update Document Data.
      * @param documentId int
      * @param documentData InputStream
-     * @param charSet String
-     * @param mappingDoc boolean
+     * @param contentType String
+     * @param notify boolean
      * @param comment String
      * @throws NonexistentException
      * @throws PermissionDenialException
@@ -170,7 +170,7 @@ public interface GFIConfigurationServiceInternal
      */
     void uploadDocument(int documentId,
                         InputStream documentData,
-                        String charSet, boolean mappingDoc,
+                        String contentType, boolean notify,
                         String comment)
                  throws NonexistentException,
                         PermissionDenialException,
@@ -226,14 +226,14 @@ public interface GFIConfigurationServiceInternal
      * Get active DocumentDataM via input workspace name and documentName.
      *
      * @param wsName String
-     * @param DocumentName String
+     * @param documentName String
      * @return DocumentDataM
      * @throws PermissionDenialException
      * @throws ConnectionException
      * @throws RemoteException
      */
     DocumentDataM getDocumentByName(String wsName,
-                                                                   String DocumentName)
+                                                                   String documentName)
                                                             throws PermissionDenialException,
                                                                    ConnectionException,
                                                                    RemoteException;
@@ -911,7 +911,7 @@ public interface GFIConfigurationServiceInternal
      *
      * @param propertySetId int
      * @param propertyName String
-     * @param historyId int
+     * @param version int
      * @param user String
      * @throws PermissionDenialException
      * @throws NonexistentException
@@ -920,7 +920,7 @@ public interface GFIConfigurationServiceInternal
      */
     void changeOwnerOfPropertyHistory(int propertySetId,
                                                            String propertyName,
-                                                           int historyId,
+                                                           int version,
                                                            String user)
                                                     throws PermissionDenialException,
                                                            NonexistentException,
