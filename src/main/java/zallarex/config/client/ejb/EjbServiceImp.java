@@ -337,12 +337,12 @@ public class EjbServiceImp implements GFIConfigurationServiceInternal {
         return getRemote().getPermissionListByType(this.sessionId,id, type);
     }
     
-    public void editPermissionByType(int editType, int id, int entityType, PermissionDataM[] permissions) throws NonexistentException, PermissionDenialException, ConflictException, ServerException, ConnectionException, RemoteException {
-        getRemote().editPermissionByType(this.sessionId,editType, id, entityType ,permissions);
+    public void editPermissionByType(int objectId, int objectIdType, int holderIdType, PermissionDataM[] permissions) throws NonexistentException, PermissionDenialException, ConflictException, ServerException, ConnectionException, RemoteException {
+        getRemote().editPermissionByType(this.sessionId,objectId, objectIdType, holderIdType ,permissions);
     }
 
-    public void updateComments(int id, int entityType, String comments) throws NonexistentException, PermissionDenialException, ServerException, ConnectionException, RemoteException {
-        getRemote().updateComments(this.sessionId,id, entityType, comments);
+    public void updateComments(int documentId, int versionId, String comments) throws NonexistentException, PermissionDenialException, ServerException, ConnectionException, RemoteException {
+        getRemote().updateComments(this.sessionId,documentId, versionId, comments);
     }
 
     public WorkspaceTreeDataM getWorkspaceTreeById(int workspaceId) throws PermissionDenialException, ConnectionException, RemoteException {
