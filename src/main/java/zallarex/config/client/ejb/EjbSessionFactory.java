@@ -54,10 +54,8 @@ public class EjbSessionFactory {
 
 		// Both the creation failure and the remote failure are wrapped as ConnectionException, so
 		// callers only handle that one type.
-		Cfg_serviceRemote sessionBean = null;
-
 		try {
-			sessionBean = getSessionHome().create();
+			return getSessionHome().create();
         }
         catch (CreateException e1) {
             throw new ConnectionException(e1);
@@ -65,8 +63,6 @@ public class EjbSessionFactory {
         catch (RemoteException e1) {
             throw new ConnectionException(e1);
         }
-
-		return sessionBean;
 	}
 	
 	/**

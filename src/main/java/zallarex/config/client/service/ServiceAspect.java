@@ -42,7 +42,6 @@ public class ServiceAspect
                 String methodName = method.getName();
                 try
                 {
-                    Object res;
                     try
                     {
                         //-----------------------------------------------

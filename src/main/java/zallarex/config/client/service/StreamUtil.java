@@ -64,7 +64,6 @@ public class StreamUtil
             return null;
         }
 
-        ByteArrayInputStream input = new ByteArrayInputStream(data);
-        return input;
+        return new ByteArrayInputStream(data);
     }
 }
